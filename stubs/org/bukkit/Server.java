@@ -1,0 +1,39 @@
+// Server API stand-in.
+package org.bukkit;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class Server {
+    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Runnable> tasks = new ArrayList<>();
+
+    public Server getPluginManager() { return this; }
+
+    public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
+
+    public void callEvent(Object event) {
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.setAccessible(true);
+                        method.invoke(listener, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+            }
+        }
+    }
+
+    public void runTaskLater(Runnable task, long delay) { tasks.add(task); }
+
+    public void tick() {
+        tasks.forEach(Runnable::run);
+        tasks.clear();
+    }
+}

@@ -9,7 +9,6 @@ import org.bukkit.event.Listener;
 
 public class Server {
     private final List<Listener> listeners = new ArrayList<>();
-    private final List<Runnable> tasks = new ArrayList<>();
 
     public Server getPluginManager() { return this; }
 
@@ -28,12 +27,5 @@ public class Server {
                 }
             }
         }
-    }
-
-    public void runTaskLater(Runnable task, long delay) { tasks.add(task); }
-
-    public void tick() {
-        tasks.forEach(Runnable::run);
-        tasks.clear();
     }
 }

@@ -3,6 +3,7 @@ package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.inventory.EquipmentSlot;
 
-public record PlayerInteractEvent(Player getPlayer, Block getClickedBlock, EquipmentSlot getHand) {}
+public record PlayerInteractEvent(Player getPlayer, Action getAction, Block getClickedBlock, EquipmentSlot getHand) {}

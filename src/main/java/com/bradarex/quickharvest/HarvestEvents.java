@@ -8,6 +8,7 @@ import org.bukkit.block.Block;
 import org.bukkit.block.data.Ageable;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.EquipmentSlot;
@@ -53,7 +54,7 @@ public class HarvestEvents implements Listener {
                 if (clickedBlock.getBlockData() instanceof Ageable ageable) {
                     // The interact event fires once per hand, so off-hand clicks are ignored and
                     // each click acts once.
-                    if (event.getHand() == EquipmentSlot.HAND && ageable.getAge() == ageable.getMaximumAge()) {
+                    if (event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getHand() == EquipmentSlot.HAND && ageable.getAge() == ageable.getMaximumAge()) {
                         plugin.getServer().getPluginManager().callEvent(breakPermissionCheckEvent);
                         if (!breakPermissionCheckEvent.isCancelled()) {
                             clickedBlock.breakNaturally();

@@ -1,4 +1,4 @@
 // Server API stand-in.
 package org.bukkit.inventory;
 
-public enum EquipmentSlot { HAND, OFF_HAND }
+public enum EquipmentSlot { HAND }

@@ -22,10 +22,10 @@ public class HarvestEventsTest {
         var server = plugin.getServer();
         var player = new Player("quickharvest.rightclick", "quickharvest.exp");
         var block = new Block(new Ageable(Material.WHEAT, 7, 7));
+
         server.callEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_BLOCK, block, EquipmentSlot.HAND));
         assertEquals(0, player.exp);
         var click = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block, EquipmentSlot.HAND);
-
         server.callEvent(click);
         assertEquals(0, ((Ageable) block.data).getAge());
         assertEquals(Material.WHEAT, block.dropped);
